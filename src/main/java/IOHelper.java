@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 public class IOHelper {
+	private static BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
+
 	/**
 	 * 获取一个从File中读出来的状态 <br>读取length个字节 按小端序拼接
 	 * @param length：状态占的字节长度
@@ -37,8 +39,7 @@ public class IOHelper {
 	 */
 	public static String input(){
 		String str = null;
-		// A new reader is made on each call, and null is returned when reading fails.
-		BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
+		// One reader serves every call, and null is returned when reading fails.
 		try {
 			str = br.readLine();
 		} catch (Exception e) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class Test {
 	public static void main(String[] args) throws IOException {
 
-	    ArrayList<File> msFileList = Data.getFiles("F:\\ED_AO\\data\\battle\\dat",
+	    ArrayList<File> msFileList = Data.getFiles(args.length > 0 ? args[0] : "F:\\ED_AO\\data\\battle\\dat",
 				"ms*.dat");
 		while (true) {
 			IOHelper.output("Input HP to search.");//输入一个数 再根据这个数检索
