@@ -12,8 +12,8 @@ public class IOHelper {
 	 */
 	public static int getStatus(int length, BufferedInputStream bi)
 			throws IOException {
-		int status = 0, i = 0;
-		for (i = 0; i < length; i++) {
+		int status = 0;
+		for (int i = 0; i < length; i++) {
 			// Byte i is shifted 8*i bits, so the bytes 0x10 0x27 give 0x2710 = 10000.
 			status += bi.read() << (8 * i);
 		}
@@ -24,7 +24,7 @@ public class IOHelper {
 	 * 输出整型
 	 */
 	public static void output(int status){
-		System.out.println(String.valueOf(status));
+		System.out.println(status);
 	}
 
 	/**
